@@ -1,0 +1,4 @@
+package com.dralario.weilian.base.model;
+
+public class BaseBean {
+}

@@ -1,0 +1,4 @@
+package com.dralario.weilian.ui.chat.model;
+
+public class EmojiReply {
+}

@@ -1,0 +1,4 @@
+package com.dralario.weilian.ui.live.entity;
+
+public class AnchorReserveMatchResponse {
+}

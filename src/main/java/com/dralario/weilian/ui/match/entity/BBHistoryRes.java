@@ -1,0 +1,4 @@
+package com.dralario.weilian.ui.match.entity;
+
+public class BBHistoryRes {
+}

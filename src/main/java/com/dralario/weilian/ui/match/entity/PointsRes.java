@@ -1,0 +1,16 @@
+package com.dralario.weilian.ui.match.entity;
+
+public class PointsRes {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+    }
+}
