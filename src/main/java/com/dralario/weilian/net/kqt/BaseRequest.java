@@ -82,7 +82,7 @@ public class BaseRequest {
         CLIENT.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                main.post(() -> callback.onFailure(e.getMessage()));
+                main.post(() -> callback.onFailure(e.toString()));
             }
 
             @Override
@@ -94,7 +94,7 @@ public class BaseRequest {
                     T result = parse.parse(body.string());
                     main.post(() -> callback.onSuccess(result));
                 } catch (Exception e) {
-                    main.post(() -> callback.onFailure(e.getMessage()));
+                    main.post(() -> callback.onFailure(e.toString()));
                 }
             }
         });
