@@ -63,8 +63,8 @@ public class Api {
 
     private static final String ADDRESS_HOT_TITLE = ADDRESS_HEAD_INFO + "/match-column";
 
-    public static final String ADDRESS_HEAD_SOCKET = "http://api.sportsdata.example/chat/getToken";
-    public static final String ADDRESS_HEAD_SOCKET_GROUP = "http://api.sportsdata.example/chat/getGroupToken";
+    public static final String ADDRESS_HEAD_SOCKET = "https://api.sportsdata.example/chat/getToken";
+    public static final String ADDRESS_HEAD_SOCKET_GROUP = "https://api.sportsdata.example/chat/getGroupToken";
 
 
     //电视列表

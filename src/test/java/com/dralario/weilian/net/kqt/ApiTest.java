@@ -159,6 +159,7 @@ public class ApiTest {
 
         call("{}", cb -> Api.getBBScoreSocketToken("", Api.ADDRESS_HEAD_SOCKET, cb));
         assertEquals(0, server.takeRequest().getBodySize());
+        assertTrue(HttpUrl.get(Api.ADDRESS_HEAD_SOCKET).isHttps() && HttpUrl.get(Api.ADDRESS_HEAD_SOCKET_GROUP).isHttps());
     }
 
     @Test
