@@ -454,15 +454,13 @@ public class Api {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("companyId", bookmaker);
         hashMap.put("type", type);
-        String liveTwo = ADDRESS_LIVE_DETAIL;
-        BaseRequest.get(liveTwo + "/" + matchId, hashMap, new FastJsonResultParse(LiveDetail.class), callback);
+        BaseRequest.get(ADDRESS_LIVE_DETAIL + "/" + matchId, hashMap, new FastJsonResultParse(LiveDetail.class), callback);
     }
 
 
     public static void requestRadioData(String matchId, RequestCallback<RadioDatailRes> callback) {
         Map<String, Object> hashMap = new HashMap<>();
-        String liveThree = ADDRESS_FOOTBALL_RADIO_DATA;
-        BaseRequest.get(liveThree + "/" + matchId, hashMap, new FastJsonResultParse(RadioDatailRes.class), callback);
+        BaseRequest.get(ADDRESS_FOOTBALL_RADIO_DATA + "/" + matchId, hashMap, new FastJsonResultParse(RadioDatailRes.class), callback);
     }
 
     /**
@@ -472,8 +470,7 @@ public class Api {
     public static void requestFbZhiData(String matchId, int companyId, RequestCallback<LiveImdlRes> callback) {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("companyId", companyId);
-        String liveOne = ADDRESS_LIVE_IMDL;
-        BaseRequest.get(liveOne + "/" + matchId, hashMap, new FastJsonResultParse(LiveImdlRes.class), callback);
+        BaseRequest.get(ADDRESS_LIVE_IMDL + "/" + matchId, hashMap, new FastJsonResultParse(LiveImdlRes.class), callback);
     }
 
     /**
@@ -483,8 +480,7 @@ public class Api {
     public static void requestFbZhiReFresh(String matchId, int companyId, RequestCallback<RefreshImdlIndex> callback) {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("companyId", companyId);
-        String liveOne = ADDRESS_LIVE_IMDL_REFRESH;
-        BaseRequest.get(liveOne + "/" + matchId, hashMap, new FastJsonResultParse(RefreshImdlIndex.class), callback);
+        BaseRequest.get(ADDRESS_LIVE_IMDL_REFRESH + "/" + matchId, hashMap, new FastJsonResultParse(RefreshImdlIndex.class), callback);
     }
 
 
