@@ -364,13 +364,13 @@ public class Api {
      * 篮球赛事即时
      *
      */
-    public static void requestBBAttention(String id, int current, String data, RequestCallback<BBResultRes> callback) {
-        ViseLog.d("赛程日期：" + data);
+    public static void requestBBAttention(String id, int current, String date, RequestCallback<BBResultRes> callback) {
+        ViseLog.d("赛程日期：" + date);
         Map<String, Object> map = new HashMap<>();
         if (!TextUtils.isEmpty(id))
             map.put("ids", id);
-        if (!TextUtils.isEmpty(data)) {
-            map.put("date", data);
+        if (!TextUtils.isEmpty(date)) {
+            map.put("date", date);
         } else {
             map.put("date", "");
         }
@@ -388,11 +388,11 @@ public class Api {
      * 加载赛事
      *
      */
-    public static void requestBBProcess(int current, String data, RequestCallback<BBResultRes> callback) {
-        ViseLog.d("赛程日期：" + data);
+    public static void requestBBProcess(int current, String date, RequestCallback<BBResultRes> callback) {
+        ViseLog.d("赛程日期：" + date);
         Map<String, Object> map = new HashMap<>();
-        if (!TextUtils.isEmpty(data)) {
-            map.put("date", data);
+        if (!TextUtils.isEmpty(date)) {
+            map.put("date", date);
         } else {
             map.put("date", "");
         }
@@ -899,11 +899,11 @@ public class Api {
      * 查询其他直播间 - 按页查找
      *
      */
-    public static void requestOtherRoomListByPage(long roomId, int page, int paseSize, RequestCallback<RoomListResponse> callback) {
+    public static void requestOtherRoomListByPage(long roomId, int page, int pageSize, RequestCallback<RoomListResponse> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("roomId", roomId);
         params.put("page", page);
-        params.put("pageSize", paseSize);
+        params.put("pageSize", pageSize);
 
         BaseRequest.get(LIVE_HOST + "/api/room/page", params, new FastJsonResultParse<>(RoomListResponse.class, "data"), callback);
     }
